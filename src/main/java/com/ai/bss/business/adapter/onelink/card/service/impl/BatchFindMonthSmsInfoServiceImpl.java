@@ -1,0 +1,69 @@
+package com.ai.bss.business.adapter.onelink.card.service.impl;
+
+import com.ai.bss.business.adapter.onelink.card.service.BatchFindMonthSmsInfoService;
+import com.ai.bss.business.dto.adapter.card.QuerySmsByOneLinkRespDto;
+import com.ai.bss.infrastructure.protocol.ResponseResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * 短信信息查询(#batchFindMonthSmsInfo, 通过iccid/手机号码/imsi)
+ *
+ */
+@Service
+public class BatchFindMonthSmsInfoServiceImpl implements BatchFindMonthSmsInfoService {
+
+	@Override
+	public ResponseResult<List<QuerySmsByOneLinkRespDto>> callOneLink(String msisdns) {
+		// Returns fixed mock data.
+		return callMock(msisdns);
+	}
+
+	private ResponseResult<List<QuerySmsByOneLinkRespDto>> callMock(String msisdns) {
+		String[] misidnArray;
+		List<QuerySmsByOneLinkRespDto> list = new ArrayList<>();
+		// An empty string returns an empty list, because split("") would give one entry with an
+		// empty number. msisdns must not be null.
+		if ("".equals(msisdns)) {
+			return ResponseResult.sucess(list);
+		}
+		// Trailing "_" adds no entries, but an inner "__" adds an entry with an empty number.
+		misidnArray = msisdns.split("_");
+		for (int i = 0; i < misidnArray.length; i++) {
+			QuerySmsByOneLinkRespDto result = new QuerySmsByOneLinkRespDto();
+			// Even indexes get smsTotal 20 and inSmsFlow 8, odd get 10 and 7. Example: "a_b" gives
+			// a 20/8 and b 10/7.
+			if (i % 2 == 0) {
+				result.setStatus("0");
+				result.setMessage("正确");
+				result.setMsisdn(misidnArray[i]);
+				result.setIccid(misidnArray[i]);
+				result.setImsi(misidnArray[i]);
+				result.setSmsTotal("20");
+				result.setInSmsFlow("8");
+				result.setExceedSmsFlow("0");
+				list.add(result);
+			} else if (i % 2 == 1) {
+				result.setStatus("0");
+				result.setMessage("正确");
+				result.setMsisdn(misidnArray[i]);
+				result.setIccid(misidnArray[i]);
+				result.setImsi(misidnArray[i]);
+				result.setSmsTotal("10");
+				result.setInSmsFlow("7");
+				result.setExceedSmsFlow("0");
+				list.add(result);
+			} else {
+				result.setStatus("25");
+				result.setMessage("MSISDN号不是所查询的集团下的用户");
+				result.setMsisdn(misidnArray[i]);
+				list.add(result);
+			}
+		}
+		return ResponseResult.sucess(list);
+	}
+
+}

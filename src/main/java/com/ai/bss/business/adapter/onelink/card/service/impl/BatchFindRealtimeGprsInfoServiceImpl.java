@@ -1,0 +1,69 @@
+package com.ai.bss.business.adapter.onelink.card.service.impl;
+
+import com.ai.bss.business.adapter.onelink.card.service.BatchFindRealtimeGprsInfoService;
+import com.ai.bss.business.dto.adapter.card.QueryGprsByOneLinkRespDto;
+import com.ai.bss.infrastructure.protocol.ResponseResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * 用户实时流量查询
+ *
+ */
+@Service
+public class BatchFindRealtimeGprsInfoServiceImpl implements BatchFindRealtimeGprsInfoService {
+
+	@Override
+	public ResponseResult<List<QueryGprsByOneLinkRespDto>> callOneLink(String msisdns) {
+		// Returns fixed mock data.
+		return callMock(msisdns);
+	}
+
+	private ResponseResult<List<QueryGprsByOneLinkRespDto>> callMock(String msisdns) {
+		String[] misidnArray;
+		List<QueryGprsByOneLinkRespDto> list = new ArrayList<>();
+		// An empty string returns an empty list, because split("") would give one entry with an
+		// empty number. msisdns must not be null.
+		if ("".equals(msisdns)) {
+			return ResponseResult.sucess(list);
+		}
+		// Trailing "_" adds no entries, but an inner "__" adds an entry with an empty number.
+		misidnArray = msisdns.split("_");
+		for (int i = 0; i < misidnArray.length; i++) {
+			QueryGprsByOneLinkRespDto result = new QueryGprsByOneLinkRespDto();
+			// Every entry has gprsTotal 1024. inGprsFlow is 500 at even indexes and 700 at odd
+			// ones, so "a_b" gives 500, 700.
+			if (i % 2 == 0) {
+				result.setStatus("0");
+				result.setMessage("正确");
+				result.setMsisdn(misidnArray[i]);
+				result.setIccid(misidnArray[i]);
+				result.setImsi(misidnArray[i]);
+				result.setGprsTotal("1024");
+				result.setInGprsFlow("500");
+				result.setExceedGprsFlow("0");
+				list.add(result);
+			} else if (i % 2 == 1) {
+				result.setStatus("0");
+				result.setMessage("正确");
+				result.setMsisdn(misidnArray[i]);
+				result.setIccid(misidnArray[i]);
+				result.setImsi(misidnArray[i]);
+				result.setGprsTotal("1024");
+				result.setInGprsFlow("700");
+				result.setExceedGprsFlow("0");
+				list.add(result);
+			} else {
+				result.setStatus("25");
+				result.setMessage("MSISDN号不是所查询的集团下的用户");
+				result.setMsisdn(misidnArray[i]);
+				list.add(result);
+			}
+		}
+		return ResponseResult.sucess(list);
+	}
+
+}
