@@ -1,6 +1,7 @@
 package com.ai.bss.business.adapter.onelink.card.service.impl;
 
 import com.ai.bss.business.adapter.onelink.card.service.BatchFindMonthSmsInfoByDayService;
+import com.ai.bss.business.adapter.onelink.constant.OnelinkConsts;
 import com.ai.bss.business.dto.adapter.card.QuerySmsByOneLinkRespDto;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
@@ -37,7 +38,7 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 			// Values alternate by position: even indexes get smsTotal 20 and odd get 10, both with
 			// inSmsFlow 5. Example: "a_b_c" gives 20, 10, 20.
 			if (i % 2 == 0) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);
@@ -47,7 +48,7 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 				result.setExceedSmsFlow("0");
 				list.add(result);
 			} else if (i % 2 == 1) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);

@@ -1,6 +1,7 @@
 package com.ai.bss.business.adapter.onelink.card.service.impl;
 
 import com.ai.bss.business.adapter.onelink.card.service.BatchFindMonthSmsInfoService;
+import com.ai.bss.business.adapter.onelink.constant.OnelinkConsts;
 import com.ai.bss.business.dto.adapter.card.QuerySmsByOneLinkRespDto;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
@@ -37,7 +38,7 @@ public class BatchFindMonthSmsInfoServiceImpl implements BatchFindMonthSmsInfoSe
 			// Even indexes get smsTotal 20 and inSmsFlow 8, odd get 10 and 7. Example: "a_b" gives
 			// a 20/8 and b 10/7.
 			if (i % 2 == 0) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);
@@ -47,7 +48,7 @@ public class BatchFindMonthSmsInfoServiceImpl implements BatchFindMonthSmsInfoSe
 				result.setExceedSmsFlow("0");
 				list.add(result);
 			} else if (i % 2 == 1) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);

@@ -1,6 +1,7 @@
 package com.ai.bss.business.adapter.onelink.card.service.impl;
 
 import com.ai.bss.business.adapter.onelink.card.service.BatchFindRealtimeGprsInfoByDayService;
+import com.ai.bss.business.adapter.onelink.constant.OnelinkConsts;
 import com.ai.bss.business.dto.adapter.card.QueryGprsByOneLinkRespDto;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
@@ -37,7 +38,7 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 			// Every entry has gprsTotal 1024. inGprsFlow is 600 at even indexes and 300 at odd
 			// ones. Example: "a_b_c" gives 600, 300, 600.
 			if (i % 2 == 0) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);
@@ -47,7 +48,7 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 				result.setExceedGprsFlow("0");
 				list.add(result);
 			} else if (i % 2 == 1) {
-				result.setStatus("0");
+				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
 				result.setMsisdn(misidnArray[i]);
 				result.setIccid(misidnArray[i]);

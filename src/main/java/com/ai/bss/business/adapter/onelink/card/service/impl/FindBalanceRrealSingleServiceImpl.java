@@ -1,6 +1,7 @@
 package com.ai.bss.business.adapter.onelink.card.service.impl;
 
 import com.ai.bss.business.adapter.onelink.card.service.FindBalanceRrealSingleService;
+import com.ai.bss.business.adapter.onelink.constant.OnelinkConsts;
 import com.ai.bss.business.dto.adapter.card.response.QueryBalanceRespDto;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 import com.ai.bss.subscriber.model.Subscriber;
@@ -28,9 +29,9 @@ public class FindBalanceRrealSingleServiceImpl implements FindBalanceRrealSingle
 			subscriber = subscriberList.next();
 			// 接口调用
 			ResponseResult<List<Map<String, String>>> response = callMock(subscriber.getAccessNumber());
-			// Subscribers whose result code is not "0" get no entry. The output can be shorter
+			// Subscribers whose answer is not successful get no entry. The output can be shorter
 			// than the input, so positions do not line up.
-			if ("0".equals(response.getResultCode())) {
+			if (OnelinkConsts.STATUS_CODE_SUCCESSFUL.equals(response.getResultCode())) {
 				result = new QueryBalanceRespDto();
 				result.setCustomerId(subscriber.getCustomerId());
 				result.setCustomerName(subscriber.getCustomerName());

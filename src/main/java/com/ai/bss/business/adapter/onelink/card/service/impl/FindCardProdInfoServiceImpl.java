@@ -49,7 +49,7 @@ public class FindCardProdInfoServiceImpl implements FindCardProdInfoService {
 	@Override
 	public QueryProduceByOneLinkRespDto callMockByOne() {
 		QueryProduceByOneLinkRespDto result = new QueryProduceByOneLinkRespDto();
-		result.setStatus("0");
+		result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 		result.setMessage("正确");
 		result.setProdId("I00010100001");
 		result.setProdName("物联网流量套餐");
