@@ -9,9 +9,9 @@ import java.util.List;
 public interface QueryGprsOpenStatusService {
 
     /**
-     * Single-card lookup keyed by iccId, msidn and imsi.
+     * Single-card lookup keyed by iccId, msisdn and imsi.
      */
-    QueryGprsOpenStatusRespDto findGprsOpenStatusByCardNo(String iccId,String msidn,String imsi);
+    QueryGprsOpenStatusRespDto findGprsOpenStatusByCardNo(String iccId,String msisdn,String imsi);
 
     /**
      * Batch lookup; request items arrive through an iterator.

@@ -9,9 +9,9 @@ import java.util.List;
 public interface QueryOnAndOffRealSingleService {
 
     /**
-     * Single-card lookup keyed by iccId, msidn and imsi.
+     * Single-card lookup keyed by iccId, msisdn and imsi.
      */
-    QueryOnAndOffRealSingleRespDto findOnAndOffRealSingleByCardNo(String iccId,String msidn,String imsi);
+    QueryOnAndOffRealSingleRespDto findOnAndOffRealSingleByCardNo(String iccId,String msisdn,String imsi);
 
     /**
      * Batch lookup; request items arrive through an iterator.

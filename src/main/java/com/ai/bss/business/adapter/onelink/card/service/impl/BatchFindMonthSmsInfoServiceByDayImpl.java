@@ -24,7 +24,7 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 	}
 
 	private ResponseResult<List<QuerySmsByOneLinkRespDto>> callMock(String msisdns, String queryDate) {
-		String[] misidnArray;
+		String[] msisdnArray;
 		List<QuerySmsByOneLinkRespDto> list = new ArrayList<>();
 		// An empty string returns an empty list. Without this check, split would give one entry
 		// with an empty number. msisdns must not be null.
@@ -32,17 +32,17 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 			return ResponseResult.sucess(list);
 		}
 		// Trailing "_" adds no entries, but an inner "__" adds an entry with an empty number.
-		misidnArray = msisdns.split("_");
-		for (int i = 0; i < misidnArray.length; i++) {
+		msisdnArray = msisdns.split("_");
+		for (int i = 0; i < msisdnArray.length; i++) {
 			QuerySmsByOneLinkRespDto result = new QuerySmsByOneLinkRespDto();
 			// Values alternate by position: even indexes get smsTotal 20 and odd get 10, both with
 			// inSmsFlow 5. Example: "a_b_c" gives 20, 10, 20.
 			if (i % 2 == 0) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setSmsTotal("20");
 				result.setInSmsFlow("5");
 				result.setExceedSmsFlow("0");
@@ -50,9 +50,9 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 			} else if (i % 2 == 1) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setSmsTotal("10");
 				result.setInSmsFlow("5");
 				result.setExceedSmsFlow("0");
@@ -60,7 +60,7 @@ public class BatchFindMonthSmsInfoServiceByDayImpl implements BatchFindMonthSmsI
 			} else {
 				result.setStatus("25");
 				result.setMessage("MSISDN号不是所查询的集团下的用户");
-				result.setMsisdn(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
 				list.add(result);
 			}
 		}

@@ -24,7 +24,7 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 	}
 
 	private ResponseResult<List<QueryGprsByOneLinkRespDto>> callMock(String msisdns, String queryDate) {
-		String[] misidnArray;
+		String[] msisdnArray;
 		List<QueryGprsByOneLinkRespDto> list = new ArrayList<>();
 		// An empty string returns an empty list. Without this check, split would give one entry
 		// with an empty number. msisdns must not be null.
@@ -32,17 +32,17 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 			return ResponseResult.sucess(list);
 		}
 		// Trailing "_" adds no entries, but an inner "__" adds an entry with an empty number.
-		misidnArray = msisdns.split("_");
-		for (int i = 0; i < misidnArray.length; i++) {
+		msisdnArray = msisdns.split("_");
+		for (int i = 0; i < msisdnArray.length; i++) {
 			QueryGprsByOneLinkRespDto result = new QueryGprsByOneLinkRespDto();
 			// Every entry has gprsTotal 1024. inGprsFlow is 600 at even indexes and 300 at odd
 			// ones. Example: "a_b_c" gives 600, 300, 600.
 			if (i % 2 == 0) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setGprsTotal("1024");
 				result.setInGprsFlow("600");
 				result.setExceedGprsFlow("0");
@@ -50,9 +50,9 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 			} else if (i % 2 == 1) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setGprsTotal("1024");
 				result.setInGprsFlow("300");
 				result.setExceedGprsFlow("0");
@@ -60,7 +60,7 @@ public class BatchFindRealtimeGprsInfoServiceByDayImpl implements BatchFindRealt
 			} else {
 				result.setStatus("25");
 				result.setMessage("MSISDN号不是所查询的集团下的用户");
-				result.setMsisdn(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
 				list.add(result);
 			}
 		}

@@ -24,7 +24,7 @@ public class BatchFindRealtimeGprsInfoServiceImpl implements BatchFindRealtimeGp
 	}
 
 	private ResponseResult<List<QueryGprsByOneLinkRespDto>> callMock(String msisdns) {
-		String[] misidnArray;
+		String[] msisdnArray;
 		List<QueryGprsByOneLinkRespDto> list = new ArrayList<>();
 		// An empty string returns an empty list, because split("") would give one entry with an
 		// empty number. msisdns must not be null.
@@ -32,17 +32,17 @@ public class BatchFindRealtimeGprsInfoServiceImpl implements BatchFindRealtimeGp
 			return ResponseResult.sucess(list);
 		}
 		// Trailing "_" adds no entries, but an inner "__" adds an entry with an empty number.
-		misidnArray = msisdns.split("_");
-		for (int i = 0; i < misidnArray.length; i++) {
+		msisdnArray = msisdns.split("_");
+		for (int i = 0; i < msisdnArray.length; i++) {
 			QueryGprsByOneLinkRespDto result = new QueryGprsByOneLinkRespDto();
 			// Every entry has gprsTotal 1024. inGprsFlow is 500 at even indexes and 700 at odd
 			// ones, so "a_b" gives 500, 700.
 			if (i % 2 == 0) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setGprsTotal("1024");
 				result.setInGprsFlow("500");
 				result.setExceedGprsFlow("0");
@@ -50,9 +50,9 @@ public class BatchFindRealtimeGprsInfoServiceImpl implements BatchFindRealtimeGp
 			} else if (i % 2 == 1) {
 				result.setStatus(OnelinkConsts.STATUS_CODE_SUCCESSFUL);
 				result.setMessage("正确");
-				result.setMsisdn(misidnArray[i]);
-				result.setIccid(misidnArray[i]);
-				result.setImsi(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
+				result.setIccid(msisdnArray[i]);
+				result.setImsi(msisdnArray[i]);
 				result.setGprsTotal("1024");
 				result.setInGprsFlow("700");
 				result.setExceedGprsFlow("0");
@@ -60,7 +60,7 @@ public class BatchFindRealtimeGprsInfoServiceImpl implements BatchFindRealtimeGp
 			} else {
 				result.setStatus("25");
 				result.setMessage("MSISDN号不是所查询的集团下的用户");
-				result.setMsisdn(misidnArray[i]);
+				result.setMsisdn(msisdnArray[i]);
 				list.add(result);
 			}
 		}

@@ -16,10 +16,10 @@ public class QueryGprsOpenStatusServiceImpl implements QueryGprsOpenStatusServic
 
     @EnableMocking
     @Override
-    public QueryGprsOpenStatusRespDto findGprsOpenStatusByCardNo(String iccId,String msidn,String imsi) {
+    public QueryGprsOpenStatusRespDto findGprsOpenStatusByCardNo(String iccId,String msisdn,String imsi) {
         // The three identifiers are passed on but never read, so every card gets the same fixed
         // result.
-        return this.callMockData(iccId, msidn, imsi);
+        return this.callMockData(iccId, msisdn, imsi);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class QueryGprsOpenStatusServiceImpl implements QueryGprsOpenStatusServic
     /**
      * 返回单卡的模拟数据
      */
-    private QueryGprsOpenStatusRespDto callMockData(String iccid,String msidn,String imsi) {
+    private QueryGprsOpenStatusRespDto callMockData(String iccid,String msisdn,String imsi) {
         QueryGprsOpenStatusRespDto result = new QueryGprsOpenStatusRespDto();
         // Each code is paired with its display name: status "01" goes with 离线 and RAT "6" with 4G.
         // Change both together.

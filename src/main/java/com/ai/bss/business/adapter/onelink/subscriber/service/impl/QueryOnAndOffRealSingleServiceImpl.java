@@ -16,9 +16,9 @@ public class QueryOnAndOffRealSingleServiceImpl implements QueryOnAndOffRealSing
 
     @EnableMocking
     @Override
-    public QueryOnAndOffRealSingleRespDto findOnAndOffRealSingleByCardNo(String iccId,String msidn,String imsi) {
+    public QueryOnAndOffRealSingleRespDto findOnAndOffRealSingleByCardNo(String iccId,String msisdn,String imsi) {
         // The identifiers are passed on but ignored, so every card reports status "1".
-        return this.callMockData(iccId,msidn,imsi);
+        return this.callMockData(iccId,msisdn,imsi);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class QueryOnAndOffRealSingleServiceImpl implements QueryOnAndOffRealSing
     /**
      * 返回单卡的模拟数据
      */
-    private QueryOnAndOffRealSingleRespDto callMockData(String iccid,String msidn,String imsi) {
+    private QueryOnAndOffRealSingleRespDto callMockData(String iccid,String msisdn,String imsi) {
         QueryOnAndOffRealSingleRespDto result = new QueryOnAndOffRealSingleRespDto();
         // Code and name travel together: "1" is 开机 and "0" is 关机. Keep each pair in step.
         result.setStatusCode("1");
